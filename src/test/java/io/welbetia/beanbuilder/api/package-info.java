@@ -1,0 +1,2 @@
+@ThirdPartyBeanBuilder(java.awt.Point.class)
+package io.welbetia.beanbuilder.api;
